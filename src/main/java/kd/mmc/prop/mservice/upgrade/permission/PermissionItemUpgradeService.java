@@ -62,9 +62,9 @@ public class PermissionItemUpgradeService implements IUpgradeService {
 
             // The utility writes its progress text into pProcessInfo, which becomes the error info
             // when the result is not ok.
-            PermResult upgradeResult = AppendPermBySureAppEntPermItemUtil.upgrade(old2NewPermMapList, pProcessInfo);
+            PermResult permResult = AppendPermBySureAppEntPermItemUtil.upgrade(old2NewPermMapList, pProcessInfo);
 
-            if (upgradeResult.isOk()){
+            if (permResult.isOk()){
                 result.setSuccess(true);
             }else {
                 result.setSuccess(false);
