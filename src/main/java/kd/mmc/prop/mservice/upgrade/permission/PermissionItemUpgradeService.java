@@ -76,8 +76,8 @@ public class PermissionItemUpgradeService implements IUpgradeService {
             // result and the stack trace goes only to the log.
             result.setErrorInfo(e.getMessage());
             result.setSuccess(false);
-            String errorInfo = "An exception occurred in the permission item upgrade service.";
-            logger.error(errorInfo + ExceptionUtils.getExceptionStackTraceMessage(e),e);
+            logger.error("An exception occurred in the permission item upgrade service."
+                    + ExceptionUtils.getExceptionStackTraceMessage(e),e);
         }
 
         return result;
